@@ -39,7 +39,7 @@ public class SportActivity extends Activity {
 
     @Override 
     public void onBackPressed() { 
-        String currentURL = webView.getUrl();
+        String currentURL = String.valueOf(webView.getUrl());
         Log.d(currentURL, currentURL);
 
         // A URL containing "#modal" means a modal is open, so Back steps back in the WebView

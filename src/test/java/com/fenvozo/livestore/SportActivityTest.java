@@ -15,7 +15,7 @@ public class SportActivityTest {
     @Test
     public void backClosesModalThenLeaves() {
         assertEquals("https://sport.example/live/sport.php", activity.webView.getUrl());
-        Shadows.shadowOf(activity.webView).pushEntryToHistory("");
+        Shadows.shadowOf(activity.webView).pushEntryToHistory(null);
         Shadows.shadowOf(activity.webView).pushEntryToHistory("#modal");
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
