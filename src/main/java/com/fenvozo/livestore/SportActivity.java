@@ -25,7 +25,7 @@ public class SportActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(com.fenvozo.livevirginv3.R.layout.activity_sport);
 
-        WebView myWebView = (WebView) findViewById(com.fenvozo.livevirginv3.R.id.webview_sport);
+        WebView myWebView = findViewById(com.fenvozo.livevirginv3.R.id.webview_sport);
         // Page script sees this activity as "Android"; only @JavascriptInterface methods, here
         // showToast, are callable.
         myWebView.addJavascriptInterface(this, "Android");
