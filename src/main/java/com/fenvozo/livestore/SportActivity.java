@@ -2,6 +2,7 @@ package com.fenvozo.livestore;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
@@ -32,8 +33,8 @@ public class SportActivity extends Activity {
         webView = myWebView;
 
         myWebView.loadUrl("https://sport.example/live/sport.php");
-        // Zero is fully transparent ARGB, so the layout behind shows through.
-        myWebView.setBackgroundColor(0);
+        // Show the layout behind it.
+        myWebView.setBackgroundColor(Color.TRANSPARENT);
         myWebView.getSettings().setJavaScriptEnabled(true);
     }
 
